@@ -22,8 +22,7 @@ public class MainActivity extends FormsAppCompatActivity implements IGCUserPeer
 	// Binds the native overrides to the managed MainActivity type
 	static
 	{
-		mono.android.Runtime.register("MotorNet6.Droid.MainActivity, MotorNet6.Android", MainActivity.class,
-				"n_onNewIntent:(Landroid/content/Intent;)V:GetOnNewIntent_Landroid_content_Intent_Handler\nn_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onRequestPermissionsResult:(I[Ljava/lang/String;[I)V:GetOnRequestPermissionsResult_IarrayLjava_lang_String_arrayIHandler\n");
+		mono.android.Runtime.register("MotorNet6.Droid.MainActivity, MotorNet6.Android", MainActivity.class, __md_methods);
 	}
 
 	public MainActivity()

@@ -21,8 +21,7 @@ public class SplashScreen extends Activity implements IGCUserPeer
 	// Binds the native overrides to the managed SplashScreen type
 	static
 	{
-		mono.android.Runtime.register("MotorNet6.Droid.SplashScreen, MotorNet6.Android", SplashScreen.class,
-				"n_onNewIntent:(Landroid/content/Intent;)V:GetOnNewIntent_Landroid_content_Intent_Handler\nn_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n");
+		mono.android.Runtime.register("MotorNet6.Droid.SplashScreen, MotorNet6.Android", SplashScreen.class, __md_methods);
 	}
 
 	public SplashScreen()
